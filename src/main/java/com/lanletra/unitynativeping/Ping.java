@@ -19,10 +19,13 @@ public class Ping extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected String doInBackground(Void... params) {
+    protected void onPreExecute() {
         // Reset first so a poll during this run doesn't see the previous outcome.
         Bridge.pingResult = "in progress..";
+    }
 
+    @Override
+    protected String doInBackground(Void... params) {
         try {
             // The array form keeps each argument intact, while the single string is split on
             // whitespace.
