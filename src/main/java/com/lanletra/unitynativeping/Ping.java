@@ -9,6 +9,8 @@ public class Ping extends AsyncTask<Void, Void, String> {
 
     private String cmd;
     private String[] cmdArgs;
+    // The task started last; only its outcome reaches pingResult.
+    private static Ping latest;
 
     public Ping(String cmd) {
         this.cmd = cmd;
@@ -22,6 +24,7 @@ public class Ping extends AsyncTask<Void, Void, String> {
     protected void onPreExecute() {
         // Reset first so a poll during this run doesn't see the previous outcome.
         Bridge.pingResult = "in progress..";
+        latest = this;
     }
 
     @Override
@@ -51,7 +54,7 @@ public class Ping extends AsyncTask<Void, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         super.onPostExecute(result);
-        if (result != null) {
+        if (result != null && latest == this) {
             Bridge.pingResult = result;
             Log.d("tag", "Result: " + result);
 

@@ -37,8 +37,11 @@ public class BridgeTest {
     }
 
     @Test
-    public void pingTestIsInProgressUntilItsOwnOutcome() throws InterruptedException {
+    public void pingTestIsInProgressUntilItsOwnOutcome() throws Exception {
+        // An earlier task has ended, but its outcome still waits for the main thread.
+        new Ping("/no/such/program").execute().get();
         Bridge.PingTest("127.0.0.1", 56);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("in progress..", Bridge.passedPingResult());
         assertEquals("Success", awaitResult());
         Bridge.PingTest("no.such.host.invalid", 56);
